@@ -1,0 +1,41 @@
+package com.weltetro;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+public class MainActivity extends Activity
+{
+    AdHelper adHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main);
+
+        adHelper = AdHelper.getInstance(this);
+        adHelper.showAppStartInterstitial();
+        adHelper.addBanner((ViewGroup) findViewById(R.id.adView));
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        adHelper.onResume();
+    }
+
+    @Override
+    protected void onStop()
+    {
+        super.onStop();
+        adHelper.onStop();
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        adHelper.showAppExitInterstitial();
+    }
+}
