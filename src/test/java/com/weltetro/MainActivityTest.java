@@ -85,6 +85,7 @@ public class MainActivityTest
         ViewGroup container = start().findViewById(R.id.adView);
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+        assertTrue(logged("AdMob", "banner ADMOB_BANNER_AD_UNIT_ID"));
     }
 
     @Test
