@@ -66,6 +66,16 @@ public class AdHelper
         showAppStart = false;
     }
 
+    public void onDestroy(Activity context)
+    {
+        if(mContext == context)
+        {
+            mContext = null;
+            appExit_facebook = null;
+            actionsAd.clear();
+        }
+    }
+
     public void onResume()
     {
         if(!mContext.getString(R.string.mobileCore_devHash).equalsIgnoreCase("0"))

@@ -23,6 +23,7 @@ public class MainActivity extends Activity
     protected void onResume()
     {
         super.onResume();
+        adHelper = AdHelper.getInstance(this);
         adHelper.onResume();
     }
 
@@ -31,6 +32,13 @@ public class MainActivity extends Activity
     {
         super.onStop();
         adHelper.onStop();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        adHelper.onDestroy(this);
+        super.onDestroy();
     }
 
     @Override

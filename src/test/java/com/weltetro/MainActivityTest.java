@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -154,6 +156,28 @@ public class MainActivityTest
         idle();
         activity.onBackPressed();
         assertTrue(logged("FacebookAds", "interstitial FACEBOOK_APP_EXIT_PLACEMENT_ID"));
+    }
+
+    @Test
+    public void helperFollowsTheScreenInFrontAndLetsADestroyedOneGo()
+    {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AdHelper adHelper = main.get().adHelper;
+        main.pause().stop();
+        ActivityController<Activity> other = Robolectric.buildActivity(Activity.class).setup();
+        AdHelper.getInstance(other.get());
+        other.get().finish();
+        other.pause();
+        main.restart().start().resume();
+        other.stop().destroy();
+        main.get().onBackPressed();
+        idle();
+        assertTrue(main.get().isFinishing());
+
+        main.pause().stop().destroy();
+        assertNull(adHelper.mContext);
+        assertNull(adHelper.appExit_facebook);
+        assertTrue(adHelper.actionsAd.isEmpty());
     }
 
     @Test
