@@ -238,13 +238,11 @@ public class AdHelper
 
     public boolean showInterstitalForActionName(String name)
     {
-        boolean res = false;
         for (int i = 0; i < actionsAd.size(); ++i)
         {
             if(actionsAd.get(i).name.equalsIgnoreCase(name))
             {
-                res = actionsAd.get(i).showInterstitial();
-                return res;
+                return actionsAd.get(i).showInterstitial();
             }
         }
         Toast.makeText(mContext, "Akcija ne postoji!", Toast.LENGTH_LONG).show();
