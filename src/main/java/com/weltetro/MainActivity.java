@@ -2,7 +2,6 @@ package com.weltetro;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 public class MainActivity extends Activity
 {
@@ -16,7 +15,7 @@ public class MainActivity extends Activity
 
         adHelper = AdHelper.getInstance(this);
         adHelper.showAppStartInterstitial();
-        adHelper.addBanner((ViewGroup) findViewById(R.id.adView));
+        adHelper.addBanner(findViewById(R.id.adView));
     }
 
     @Override
